@@ -1,0 +1,7 @@
+package org.bukkit.command;
+
+/**
+ * Bukkit stand-in: who runs a command.
+ */
+public interface CommandSender {
+}
