@@ -22,6 +22,6 @@ public class PVelocityEvent implements Listener {
         // as a console command.
         if (plugin.getConfig().getString("PlayerVelocityEvent") == null) return;
         FileConfiguration config = plugin.getConfig();
-        Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), config.getString(("PlayerVelocityEvent")));
+        Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), config.getString("PlayerVelocityEvent"));
     }
 }

@@ -22,6 +22,6 @@ public class PlayerDropItemE implements Listener {
         // as a console command.
         if (plugin.getConfig().getString("PlayerDropItemEvent") == null) return;
         FileConfiguration config = plugin.getConfig();
-        Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), config.getString(("PlayerDropItemEvent")));
+        Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), config.getString("PlayerDropItemEvent"));
     }
 }

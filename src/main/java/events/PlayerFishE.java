@@ -22,6 +22,6 @@ public class PlayerFishE implements Listener {
         // as a console command.
         if (plugin.getConfig().getString("PlayerFishEvent") == null) return;
         FileConfiguration config = plugin.getConfig();
-        Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), config.getString(("PlayerFishEvent")));
+        Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), config.getString("PlayerFishEvent"));
     }
 }
